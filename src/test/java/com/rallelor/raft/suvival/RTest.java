@@ -14,8 +14,8 @@ public class RTest {
   @Test
   public void eachIdReachesItsResource() throws Exception {
     for (var type : R.class.getClasses())
-      for (var f : type.getFields())
-        if (type != R.styleable.class)
+      if (type != R.styleable.class)
+        for (var f : type.getFields())
           assertEquals(f.getName(), f.getInt(null), context.getResources().getIdentifier(f.getName(), type.getSimpleName(), context.getPackageName()));
     assertEquals("Program", context.getString(R.string.app_name));
   }
